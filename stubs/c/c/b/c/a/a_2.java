@@ -1,0 +1,5 @@
+// Google Mobile Ads SDK stand-in: an ad error.
+package c.c.b.c.a;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// StartApp SDK stand-in: an ad.
+package com.startapp.sdk.adsbase;
+
+public class Ad {
+}
