@@ -14,6 +14,7 @@ import com.rainbowsolution.mytamilchat.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Objects;
 
 public class ChatChromeClient extends WebChromeClient {
   private final ChatActivity activity;
@@ -24,7 +25,12 @@ public class ChatChromeClient extends WebChromeClient {
 
   @Override
   public void onPermissionRequest(PermissionRequest request) {
-    activity.runOnUiThread(new PermissionGranter(request));
+    if (Objects.equals(request.getOrigin().getHost(),
+        Uri.parse(activity.getIntent().getStringExtra("url")).getHost())) {
+      activity.runOnUiThread(new PermissionGranter(request));
+    } else {
+      request.deny();
+    }
   }
 
   @Override
@@ -73,7 +79,9 @@ public class ChatChromeClient extends WebChromeClient {
           Log.e(ChatActivity.TAG, "Image file creation failed", ex);
         }
         if (audioFile != null) {
-          activity.pendingFileUri = "file:" + audioFile.getAbsolutePath();
+          if (imageFile == null) {
+            activity.pendingFileUri = "file:" + audioFile.getAbsolutePath();
+          }
           takeAudioIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(audioFile));
         } else {
           takeAudioIntent = null;

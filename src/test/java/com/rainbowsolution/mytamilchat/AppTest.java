@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowResolveInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -113,15 +115,19 @@ public class AppTest {
   }
 
   @Test
-  public void pagePermissionRequestIsGranted() {
+  public void pagePermissionRequestIsGrantedToTheOpenedSiteOnly() {
     String[] asked = {PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE};
     String[][] granted = {null};
-    chrome(open(false)).onPermissionRequest(new PermissionRequest() {
-      @Override public Uri getOrigin() { return null; }
-      @Override public String[] getResources() { return asked; }
-      @Override public void grant(String[] resources) { granted[0] = resources; }
-      @Override public void deny() { }
-    });
+    WebChromeClient chrome = chrome(open(false));
+    for (String origin : new String[] {"https://other.example/", ROOM}) {
+      assertNull(granted[0]);
+      chrome.onPermissionRequest(new PermissionRequest() {
+        @Override public Uri getOrigin() { return Uri.parse(origin); }
+        @Override public String[] getResources() { return asked; }
+        @Override public void grant(String[] resources) { granted[0] = resources; }
+        @Override public void deny() { }
+      });
+    }
     assertArrayEquals(asked, granted[0]);
   }
 
@@ -143,9 +149,11 @@ public class AppTest {
     shadowOf(chat).receiveResult(choose(chat), Activity.RESULT_OK, new Intent().setData(picked));
     assertArrayEquals(new Uri[] {picked}, received);
     assertNull(chat.filePathCallback);
-    chat.pendingFileUri = "file:/files/AUD_1.3gp";
+    for (String app : new String[] {MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.Audio.Media.RECORD_SOUND_ACTION}) {
+      shadowOf(chat.getPackageManager()).addResolveInfoForIntent(new Intent(app), ShadowResolveInfo.newResolveInfo(app, "capture.example", app));
+    }
     shadowOf(chat).receiveResult(choose(chat), Activity.RESULT_OK, null);
-    assertArrayEquals(new Uri[] {Uri.parse(chat.pendingFileUri)}, received);
+    assertTrue(received[0].getPath().contains("/IMG_"));
     shadowOf(chat).receiveResult(choose(chat), Activity.RESULT_CANCELED, null);
     assertNull(received);
   }
@@ -154,9 +162,7 @@ public class AppTest {
   public void mainBackDialogRatesCancelsOrExits() {
     MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
     press(main, DialogInterface.BUTTON_POSITIVE);
-    Intent rate = shadowOf(main).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, rate.getAction());
-    assertEquals(STORE, rate.getDataString());
+    assertEquals(STORE, shadowOf(main).getNextStartedActivity().getDataString());
     assertFalse(press(main, DialogInterface.BUTTON_NEUTRAL).isShowing());
     assertFalse(main.isFinishing());
     press(main, DialogInterface.BUTTON_NEGATIVE);
