@@ -14,17 +14,7 @@ public final class b0 implements f7 {
 
     @Override
     public final void a(ic error) {
-        String str1 = a;
-        String str2 = error.toString();
-        // Capacity 21 covers the 20-character prefix plus the newline; String.valueOf counts a
-        // null url as "null".
-        StringBuilder sb = new StringBuilder(21 + String.valueOf(str1).length() + String.valueOf(str2).length());
-        sb.append("Failed to load URL: ");
-        sb.append(str1);
-        sb.append("\n");
-        sb.append(str2);
-        a_2.R2(sb.toString());
-        // After logging, the callback receives null.
+        a_2.R2("Failed to load URL: " + a + "\n" + error.toString());
         b.b(null);
     }
 }
