@@ -17,8 +17,7 @@ public final class SplashAdCallback implements c.b.a.b_2 {
       activity.interstitialAd.c(activity);
       activity.interstitialAd.b(new SplashDismissCallback(activity));
     } else {
-      final Intent intent = new Intent(activity, MainActivity.class);
-      activity.startActivity(intent);
+      activity.startActivity(new Intent(activity, MainActivity.class));
     }
   }
 }

@@ -14,7 +14,6 @@ public class SplashDismissCallback extends c.c.b.c.a.m {
 
   @Override
   public void a() {
-    final Intent intent = new Intent(activity, MainActivity.class);
-    activity.startActivity(intent);
+    activity.startActivity(new Intent(activity, MainActivity.class));
   }
 }
