@@ -9,6 +9,8 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.app.ActivityCompat;
+
 import com.rainbowsolution.mytamilchat.ChatActivity;
 import com.rainbowsolution.mytamilchat.R;
 
@@ -111,15 +113,15 @@ public class ChatChromeClient extends WebChromeClient {
           "android.permission.READ_EXTERNAL_STORAGE",
           "android.permission.CAMERA", "android.permission.RECORD_AUDIO"};
       if (!activity.hasPermission(2) && !activity.hasPermission(3) && !activity.hasPermission(4)) {
-        b.i.b.a_2.c(activity, permissions, 2);
+        ActivityCompat.requestPermissions(activity, permissions, 2);
       } else if (!activity.hasPermission(2)) {
-        b.i.b.a_2.c(activity,
+        ActivityCompat.requestPermissions(activity,
             new String[] {"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"}, 2);
       } else if (!activity.hasPermission(3)) {
-        b.i.b.a_2.c(activity, new String[] {"android.permission.CAMERA"}, 2);
+        ActivityCompat.requestPermissions(activity, new String[] {"android.permission.CAMERA"}, 2);
       } else if (!activity.hasPermission(4)) {
-        b.i.b.a_2.c(activity, new String[] {"android.permission.RECORD_AUDIO"}, 2);
+        ActivityCompat.requestPermissions(activity, new String[] {"android.permission.RECORD_AUDIO"}, 2);
       }
       return false;
     }
