@@ -15,6 +15,6 @@ public final class MainBannerRevealTask implements Runnable {
   @Override
   public void run() {
     activity.bannerImage.setVisibility(View.VISIBLE);
-    new Handler().postDelayed(new MainContentSwapTaskDelayed(activity), 0);
+    new Handler().postDelayed(new MainBannerContentSwapTask(activity), 0);
   }
 }

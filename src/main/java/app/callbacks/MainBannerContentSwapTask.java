@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.rainbowsolution.mytamilchat.MainActivity;
 
-public final class MainContentSwapTaskDelayed implements Runnable {
+public final class MainBannerContentSwapTask implements Runnable {
   private final MainActivity activity;
 
-  public MainContentSwapTaskDelayed(MainActivity activity) {
+  public MainBannerContentSwapTask(MainActivity activity) {
     this.activity = activity;
   }
 
